@@ -24,7 +24,8 @@ public class HashRel<FROM,TO,T extends Pair<FROM,TO>> implements Relationship<FR
 
    public HashRel(Collection<? extends T> fixedPairs)
    {
-     throw new RuntimeException("not implemented");
+      this();
+      for(T fixedPair:fixedPairs) add(fixedPair);
    }
 
    @Override
@@ -53,8 +54,11 @@ public class HashRel<FROM,TO,T extends Pair<FROM,TO>> implements Relationship<FR
    @Override
    public boolean remove(T fixedPair)
    {
-
-      return false;
+      HashSet<T> fwdSet = _fwd.get(fixedPair.from());
+      HashSet<T> bwdSet = _bwd.get(fixedPair.to());
+      if(fwdSet==null || bwdSet==null) return false;
+      bwdSet.remove(fixedPair);
+      return fwdSet.remove(fixedPair);
    }
 
    @Override 
@@ -86,13 +90,17 @@ public class HashRel<FROM,TO,T extends Pair<FROM,TO>> implements Relationship<FR
    @Override
    public HashSet<FROM> to(TO to)
    {
-      return null;
+      HashSet<FROM> set = new HashSet<FROM>();
+      for(T p:toAssoc(to)) set.add(p.from());
+      return set;
    }
 
    @Override
    public HashSet<TO> from(FROM from)
    {
-     return null;
+      HashSet<TO> set = new HashSet<TO>();
+      for(T p:fromAssoc(from)) set.add(p.to());
+      return set;
    }
 
 }
