@@ -26,7 +26,8 @@ public class SimpleHashRel<FROM,TO> implements SimpleRelationship<FROM,TO>
 
    public SimpleHashRel(Collection<? extends Pair<FROM,TO>> fixedPairs)
    {
-     throw new RuntimeException("not implemented");
+      this();
+      for(Pair<FROM,TO> fixedPair:fixedPairs) add(fixedPair.from(),fixedPair.to());
    }
    
    
@@ -37,7 +38,8 @@ public class SimpleHashRel<FROM,TO> implements SimpleRelationship<FROM,TO>
    
    public FixedPair<FROM,TO> get(FROM from, TO to)
    {
-      // TODO Implement
+      HashSet<TO> set = _fwd.get(from);
+      if(set==null || !set.contains(to)) return null;
       return new FixedPair<FROM,TO>(from,to);
    }
    
@@ -61,18 +63,25 @@ public class SimpleHashRel<FROM,TO> implements SimpleRelationship<FROM,TO>
    
    public boolean  remove(FROM from, TO to)
    {
-      return false;
+      HashSet<TO>   fwdSet = _fwd.get(from);
+      HashSet<FROM> bwdSet = _bwd.get(to);
+      if(fwdSet==null || bwdSet==null) return false;
+      bwdSet.remove(from);
+      return fwdSet.remove(to);
    }
    
    public HashSet<FixedPair<FROM,TO>> toAssoc(TO to)
    {
-      
-      return null;
+      HashSet<FixedPair<FROM,TO>> set = new HashSet<FixedPair<FROM,TO>>();
+      for(FROM from:to(to)) set.add(new FixedPair<FROM,TO>(from,to));
+      return set;
    }
    
    public HashSet<FixedPair<FROM,TO>> fromAssoc(FROM from)
    {
-      return null;
+      HashSet<FixedPair<FROM,TO>> set = new HashSet<FixedPair<FROM,TO>>();
+      for(TO to:from(from)) set.add(new FixedPair<FROM,TO>(from,to));
+      return set;
    }
 
    
