@@ -31,10 +31,10 @@ public class HashRel<FROM,TO,T extends Pair<FROM,TO>> implements Relationship<FR
    @Override
    public boolean add(T fixedPair)
    {
-      HashSet fwdSet = _fwd.get(fixedPair.from());
-      HashSet bwdSet = _bwd.get(fixedPair.to());
-      if(fwdSet==null) {fwdSet=new HashSet(); _fwd.put(fixedPair.from(),fwdSet);}
-      if(bwdSet==null) {bwdSet=new HashSet(); _bwd.put(fixedPair.to(),bwdSet);}
+      HashSet<T> fwdSet = _fwd.get(fixedPair.from());
+      HashSet<T> bwdSet = _bwd.get(fixedPair.to());
+      if(fwdSet==null) {fwdSet=new HashSet<T>(); _fwd.put(fixedPair.from(),fwdSet);}
+      if(bwdSet==null) {bwdSet=new HashSet<T>(); _bwd.put(fixedPair.to(),bwdSet);}
       // Both sets gain the same pairs, so the forward result alone reports whether the pair was
       // new.
       bwdSet.add(fixedPair);
