@@ -47,7 +47,7 @@ public class HashRel<FROM,TO,T extends Pair<FROM,TO>> implements Relationship<FR
       HashSet<T> set = _bwd.get(to);
       if(set==null) return null;
       // FROM is matched with equals, not the identity test that Pair.equals uses.
-      for(Pair<FROM,TO> p:set) if(p.from().equals(from)) return (T) p;
+      for(T p:set) if(p.from().equals(from)) return p;
       return null;
    }
 
